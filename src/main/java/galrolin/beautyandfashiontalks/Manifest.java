@@ -1,0 +1,10 @@
+package galrolin.beautyandfashiontalks;
+
+public final class Manifest {
+    public static final class permission {
+        /**
+         * Name is the app package followed by .permission.C2D_MESSAGE.
+         */
+        public static final String C2D_MESSAGE = "galrolin.beautyandfashiontalks.permission.C2D_MESSAGE";
+    }
+}
