@@ -19,9 +19,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
         // Only the webURL data entry is forwarded; it is null when the payload lacks that key.
-        String s = remoteMessage.getData().get("webURL");
-
-        handleMessage(s);
+        handleMessage(remoteMessage.getData().get(Config.STR_KEY));
     }
 
     private void handleMessage(String s) {
