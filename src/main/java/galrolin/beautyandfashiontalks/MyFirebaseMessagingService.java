@@ -22,10 +22,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         handleMessage(remoteMessage.getData().get(Config.STR_KEY));
     }
 
-    private void handleMessage(String s) {
+    private void handleMessage(String message) {
 
         Intent pushnotification = new Intent(Config.STR_PUSH);
-        pushnotification.putExtra(Config.STR_MESSAGE, s);
+        pushnotification.putExtra(Config.STR_MESSAGE, message);
 
         // Local broadcast stays in this process; receivers must register for Config.STR_PUSH.
         LocalBroadcastManager.getInstance(this).sendBroadcast(pushnotification);
